@@ -72,7 +72,8 @@ public class firstpageTest {
 		ShadowMediaPlayer player = shadowOf(screen.get().mp);
 		assertEquals(R.raw.rokya2, player.getSourceResId());
 		assertEquals(ShadowMediaPlayer.State.STARTED, player.getState());
-		assertEquals(ShadowMediaPlayer.State.END, shadowOf(screen.destroy().get().mp).getState());
+		screen.destroy();
+		assertEquals(ShadowMediaPlayer.State.END, player.getState());
 		assertEquals(R.raw.rokya1, shadowOf(Robolectric.buildActivity(fullrokya.class).setup().get().mp).getSourceResId());
 	}
 
