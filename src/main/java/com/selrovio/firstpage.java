@@ -181,6 +181,11 @@ public class firstpage extends Activity{
 public void onBackPressed() {
 	finish();
 }
+@Override
+protected void onDestroy() {
+	mp.release();
+	super.onDestroy();
+}
 
 
 
