@@ -42,9 +42,9 @@ public class firstpage extends Activity{
 		setContentView(R.layout.main);
 		mp = new MediaPlayer();
 		
-		start=(ImageView)findViewById(R.id.a1);
-		full=(ImageView)findViewById(R.id.a2);
-		full2=(ImageView)findViewById(R.id.a4);
+		start=findViewById(R.id.a1);
+		full=findViewById(R.id.a2);
+		full2=findViewById(R.id.a4);
 		
 		mInterstitial = new InterstitialAd(this);
 		mInterstitial.setAdUnitId(getResources().getString(R.string.ad_interstatial));
@@ -191,7 +191,7 @@ protected void onDestroy() {
 
 private void StartAnimations3() {
 	anim = AnimationUtils.loadAnimation(this, R.anim.down);
-	start=(ImageView)findViewById(R.id.a1);
+	start=findViewById(R.id.a1);
 	// Clearing first lets a still-running animation restart from the beginning.
 	start.clearAnimation();
 	
@@ -201,7 +201,7 @@ private void StartAnimations3() {
 
 private void StartAnimations4() {
 	anim = AnimationUtils.loadAnimation(this, R.anim.down);
-	full=(ImageView)findViewById(R.id.a2);
+	full=findViewById(R.id.a2);
 	full.clearAnimation();
 	
 	full.startAnimation(anim);
